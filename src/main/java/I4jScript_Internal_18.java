@@ -1,0 +1,15 @@
+import com.install4j.api.Util;
+import com.install4j.api.actions.InstallAction;
+import com.install4j.api.context.InstallerContext;
+import com.install4j.runtime.installer.helper.Script;
+import com.install4j.runtime.util.PrimitiveWrapper;
+
+public class I4jScript_Internal_18 extends Script {
+    private boolean eval(InstallerContext context, InstallAction currentAction) throws Exception {
+        return Util.isWindowsVista();
+    }
+
+    protected Object evaluate(Object[] argumentValues) throws Exception {
+        return PrimitiveWrapper.wrap(eval((InstallerContext) argumentValues[0], (InstallAction) argumentValues[1]));
+    }
+}
